@@ -1,0 +1,10 @@
+package ads.internal;
+
+/**
+ * Unchecked, with a fixed message that names no fields.
+ */
+public final class MissingFieldsException extends RuntimeException {
+    public MissingFieldsException() {
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}
