@@ -88,7 +88,7 @@ public final class ViewHierarchyTask extends v52 {
                 // A null or empty result means the payload did not change, so no session is
                 // updated.
                 if (!TextUtils.isEmpty(str)) {
-                    r6 registry = r6.c;
+                    registry = r6.c;
                     if (registry != null) {
                         Iterator iterator = Collections.unmodifiableCollection(registry.a).iterator();
                         while (iterator.hasNext()) {

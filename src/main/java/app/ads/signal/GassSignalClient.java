@@ -402,7 +402,7 @@ public final class GassSignalClient
         dispatcher.addEntry(graph.d0);
         dispatcher.addEntry(graph.e0);
         // graph.f0 must exist before the request source, which takes it as its first argument.
-        graph.f0 = dispatcher.buildResult();
+        graph.f0 = dispatcher.build();
         ListEntry hProvider3 = component.h;
         cw hWrapper = new cw(hProvider3, 7);
         ListEntry r3Provider2 = component.r3;

@@ -1,0 +1,5 @@
+package actionmode;
+
+/** appcompat's name for SupportActionMode. */
+public abstract class SupportMode extends SupportActionMode {
+}

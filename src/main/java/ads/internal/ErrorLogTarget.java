@@ -1,0 +1,5 @@
+package ads.internal;
+
+/** Where AppSet lookups report their errors. */
+public interface ErrorLogTarget {
+}

@@ -1,0 +1,5 @@
+package ads.internal;
+
+/** Marks the multi-role factories that the ad loader calls back into. */
+public interface LoadCallback {
+}

@@ -1,0 +1,5 @@
+package ads.internal;
+
+public interface ReferrerResolver {
+    ReferrerInfo resolve(String packageName);
+}

@@ -1,0 +1,7 @@
+package ads.internal;
+
+import concurrent.PendingValue;
+
+public interface SourceHandle {
+    PendingValue fetch();
+}

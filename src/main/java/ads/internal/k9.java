@@ -1,0 +1,21 @@
+package ads.internal;
+
+import ads_mobile_sdk.hg0;
+import ads_mobile_sdk.sy0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Caching of a loaded ad. */
+public final class k9 {
+    private k9() {
+    }
+
+    /** Puts the ad into the cache under its request metadata, with the source that served it. Never suspends. */
+    public static Object a(Object ad, sy0 source, Object metadata, hg0 cache, Continuation<?> continuation) {
+        if (ad == null || cache == null) {
+            throw new IllegalArgumentException("ad and cache are required");
+        }
+        cache.a(metadata, ad, source);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package ads.internal;
+
+import org.json.JSONObject;
+
+/** A named listener for script messages. */
+public interface l9 {
+    void a(String name, JSONObject json);
+
+    String a();
+}

@@ -1,0 +1,9 @@
+package ads.internal;
+
+import com.google.android.libraries.ads.mobile.sdk.common.BaseRequest;
+import kotlin.coroutines.Continuation;
+
+/** Listener told that signal collection started for a request (suspending; returns its result or COROUTINE_SUSPENDED). */
+public interface me {
+    Object a(BaseRequest request, Continuation<?> continuation);
+}

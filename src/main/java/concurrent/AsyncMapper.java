@@ -1,0 +1,5 @@
+package concurrent;
+
+public interface AsyncMapper {
+    PendingValue apply(Object input);
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** Settings of a scheduled request task. */
+public class TaskConfig {
+}

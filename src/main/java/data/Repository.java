@@ -1,0 +1,5 @@
+package data;
+
+/** The signal data store handed to SignalDependencies. */
+public interface Repository {
+}

@@ -1,0 +1,5 @@
+package dbcallback;
+
+/** A callback registered on a database. */
+public interface DbCallback {
+}

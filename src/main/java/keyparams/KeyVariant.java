@@ -1,0 +1,5 @@
+package keyparams;
+
+public enum KeyVariant {
+    TINK, CRUNCHY, NO_PREFIX
+}

@@ -1,0 +1,5 @@
+package keystore;
+
+public interface KeySpecProvider {
+    Object getSpec();
+}

@@ -1,0 +1,7 @@
+package menu;
+
+import android.view.Menu;
+
+/** The support library's menu. */
+public interface SupportMenu extends Menu {
+}

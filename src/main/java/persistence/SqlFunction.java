@@ -1,0 +1,5 @@
+package persistence;
+
+public interface SqlFunction {
+    Object apply(Object db);
+}

@@ -1,0 +1,6 @@
+package provider;
+
+/** Makes a new object on each call. */
+public interface ObjectFactory {
+    Object get();
+}

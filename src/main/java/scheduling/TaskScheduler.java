@@ -1,0 +1,7 @@
+package scheduling;
+
+import java.util.concurrent.Executor;
+
+/** Runs background tasks for the trackers. */
+public interface TaskScheduler extends Executor {
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** A storage area (primary or secondary) handed to SignalDependencies. */
+public interface StorageHandle {
+}

@@ -1,0 +1,5 @@
+package transport;
+
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's type ads_mobile_sdk.WrapperSource (not on Maven Central): passed through unchanged.
+package ads_mobile_sdk;
+
+public class WrapperSource {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's DI factory ads_mobile_sdk.da (not on Maven Central): keeps the providers it is made from.
+package ads_mobile_sdk;
+
+import ads.internal.ListEntry;
+
+public class da extends DiFactory {
+    public da(ListEntry a, int kind) {
+        super(kind, a);
+    }
+}
