@@ -3,39 +3,26 @@ package ads_mobile_sdk;
 
 import ads.internal.LifecycleListener;
 
-import android.util.Log;
-
-public final class LifecycleCallback implements Runnable {
-    public final String name;
-    public final Object listener;
-    public final kotlin.coroutines.Continuation<?> continuation;
-    public final int code;
-
+public final class LifecycleCallback extends ListenerCall {
     public LifecycleCallback(String name, Object listener, kotlin.coroutines.Continuation<?> continuation, int code) {
-        this.name = name;
-        this.listener = listener;
-        this.continuation = continuation;
-        this.code = code;
+        super(name, listener, continuation, code);
     }
 
-    /** 12 create, 9 start, 8 resume, 7 load, 4 post-resume, 6 pause, 11 stop, 5 destroy; a listener's failure is logged. */
+    /** 12 create, 9 start, 8 resume, 7 load, 4 post-resume, 6 pause, 11 stop, 5 destroy. */
     @Override
-    public void run() {
+    protected boolean dispatch() {
         LifecycleListener target = (LifecycleListener) listener;
-        try {
-            switch (code) {
-                case 12: target.onCreate(); break;
-                case 9: target.onStart(); break;
-                case 8: target.onResume(); break;
-                case 7: target.onLoad(); break;
-                case 4: target.onPostResume(); break;
-                case 6: target.onPause(); break;
-                case 11: target.onStop(); break;
-                case 5: target.onDestroy(); break;
-                default: Log.w("LifecycleCallback", "Unknown code " + code);
-            }
-        } catch (RuntimeException e) {
-            Log.w("LifecycleCallback", "Listener " + name + " failed", e);
+        switch (code) {
+            case 12: target.onCreate(); break;
+            case 9: target.onStart(); break;
+            case 8: target.onResume(); break;
+            case 7: target.onLoad(); break;
+            case 4: target.onPostResume(); break;
+            case 6: target.onPause(); break;
+            case 11: target.onStop(); break;
+            case 5: target.onDestroy(); break;
+            default: return false;
         }
+        return true;
     }
 }
