@@ -28,6 +28,11 @@ public class EventStore extends SQLiteOpenHelper {
     }
 
     @Override
+    public void onConfigure(SQLiteDatabase db) {
+        db.setForeignKeyConstraintsEnabled(true);
+    }
+
+    @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, transport_name TEXT NOT NULL,"
                 + " priority INTEGER NOT NULL, num_attempts INTEGER NOT NULL DEFAULT 0, payload BLOB)");

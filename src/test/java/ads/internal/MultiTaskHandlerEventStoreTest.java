@@ -86,9 +86,11 @@ public class MultiTaskHandlerEventStoreTest {
         long a = event(primary, "t", Priority.DEFAULT, 0), b = event(primary, "t", Priority.DEFAULT, 0);
         long c = event(primary, "t", Priority.DEFAULT, 0);
         event(secondary, "t", Priority.DEFAULT, 0);
+        primary.getWritableDatabase().execSQL("INSERT INTO event_metadata (event_id, name, value) VALUES (?, 'k', 'a'), (?, 'k', 'b')", new Object[] {a, b});
         StoreSession session = new StoreSession(primary, secondary);
         new MultiTaskHandler(6, session, Arrays.asList(a, c)).execute2();
         assertEquals(Arrays.asList(String.valueOf(b)), rows(primary, "SELECT _id FROM events"));
+        assertEquals(Arrays.asList("b"), rows(primary, "SELECT value FROM event_metadata"));
         assertEquals(1, rows(secondary, "SELECT _id FROM events").size());
         // No ids: no store is touched at all.
         assertNull(new MultiTaskHandler(6, new StoreSession(null, null), Collections.emptyList()).execute2());
