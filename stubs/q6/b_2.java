@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib collection helpers under the bundled name q6.b_2.
+// Stand-in for helpers under the bundled name q6.b_2: kotlin-stdlib's listOf (J) and the privacy-sandbox MeasurementManager lookup (N).
 package q6;
 
 import java.util.List;

@@ -19,16 +19,6 @@ public class ActionModeWrapper extends ModeWrapper {
     }
 
     @Override
-    public Object getTag() {
-        return wrappedMode.getTag();
-    }
-
-    @Override
-    public void setTag(Object tag) {
-        wrappedMode.setTag(tag);
-    }
-
-    @Override
     public void setTitle(CharSequence title) {
         wrappedMode.setTitle(title);
     }
@@ -46,21 +36,6 @@ public class ActionModeWrapper extends ModeWrapper {
     @Override
     public void setSubtitle(int resId) {
         wrappedMode.setSubtitle(resId);
-    }
-
-    @Override
-    public boolean getTitleOptionalHint() {
-        return wrappedMode.getTitleOptionalHint();
-    }
-
-    @Override
-    public void setTitleOptionalHint(boolean hint) {
-        wrappedMode.setTitleOptionalHint(hint);
-    }
-
-    @Override
-    public boolean isTitleOptional() {
-        return wrappedMode.isTitleOptional();
     }
 
     @Override

@@ -6,9 +6,6 @@ import android.view.View;
 
 /** The support library's action mode; ActionModeWrapper shows it as an android.view.ActionMode. */
 public abstract class SupportActionMode {
-    private Object tag;
-    private boolean titleOptionalHint;
-
     public abstract void setTitle(CharSequence title);
 
     public abstract void setTitle(int resId);
@@ -32,24 +29,4 @@ public abstract class SupportActionMode {
     public abstract View getCustomView();
 
     public abstract MenuInflater getMenuInflater();
-
-    public Object getTag() {
-        return tag;
-    }
-
-    public void setTag(Object tag) {
-        this.tag = tag;
-    }
-
-    public boolean getTitleOptionalHint() {
-        return titleOptionalHint;
-    }
-
-    public void setTitleOptionalHint(boolean hint) {
-        titleOptionalHint = hint;
-    }
-
-    public boolean isTitleOptional() {
-        return false;
-    }
 }

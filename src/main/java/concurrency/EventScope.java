@@ -3,10 +3,9 @@ package concurrency;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-/** A kotlinx CoroutineScope that owns the tasks launched in it; cancel() stops them all. */
+/** A kotlinx CoroutineScope that owns the tasks launched in it. */
 public class EventScope implements CoroutineScope {
     private final CoroutineContext context;
 
@@ -21,9 +20,5 @@ public class EventScope implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
-    }
-
-    public void cancel() {
-        CoroutineScopeKt.cancel(this, null);
     }
 }

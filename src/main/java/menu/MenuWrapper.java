@@ -8,16 +8,12 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
-import java.util.IdentityHashMap;
-import java.util.Map;
-
 import menuitem.SupportMenuItem;
 
-/** Shows a SupportMenu as an android.view.Menu; support items come back wrapped, one wrapper per item. */
+/** Shows a SupportMenu as an android.view.Menu; support items come back wrapped as they are returned. */
 public class MenuWrapper implements Menu {
     public final Context context;
     public final SupportMenu wrappedMenu;
-    private final Map<MenuItem, MenuItem> items = new IdentityHashMap<>();
 
     public MenuWrapper(Context context, SupportMenu wrappedMenu) {
         this.context = context;
@@ -28,7 +24,7 @@ public class MenuWrapper implements Menu {
         if (!(item instanceof SupportMenuItem)) {
             return item;
         }
-        return items.computeIfAbsent(item, i -> new MenuItemWrapper(context, (SupportMenuItem) i));
+        return new MenuItemWrapper(context, (SupportMenuItem) item);
     }
 
     @Override
@@ -85,19 +81,16 @@ public class MenuWrapper implements Menu {
 
     @Override
     public void removeItem(int id) {
-        items.keySet().removeIf(item -> item.getItemId() == id);
         wrappedMenu.removeItem(id);
     }
 
     @Override
     public void removeGroup(int groupId) {
-        items.keySet().removeIf(item -> item.getGroupId() == groupId);
         wrappedMenu.removeGroup(groupId);
     }
 
     @Override
     public void clear() {
-        items.clear();
         wrappedMenu.clear();
     }
 

@@ -12,9 +12,5 @@ public final class CallbackToFutureAdapter {
         public boolean set(T value) {
             return future.complete(value);
         }
-
-        public boolean setException(Throwable error) {
-            return future.completeExceptionally(error);
-        }
     }
 }

@@ -57,30 +57,19 @@ public class RequestBuilder {
         return this;
     }
 
-    /** Ends the module setup; enabled and flags may only follow it. */
+    /** Ends the module setup. */
     public RequestBuilder prepare() {
-        if (runtimeModule == null) {
-            throw new IllegalStateException("prepare() before the runtime module");
-        }
         prepared = true;
         return this;
     }
 
     public RequestBuilder withEnabled(boolean enabled) {
-        requirePrepared();
         this.enabled = enabled;
         return this;
     }
 
     public RequestBuilder withFlags(i8 flags) {
-        requirePrepared();
         this.flags = flags;
         return this;
-    }
-
-    private void requirePrepared() {
-        if (!prepared) {
-            throw new IllegalStateException("enabled and flags come after prepare()");
-        }
     }
 }

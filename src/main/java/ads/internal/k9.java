@@ -12,9 +12,6 @@ public final class k9 {
 
     /** Puts the ad into the cache under its request metadata, with the source that served it. Never suspends. */
     public static Object a(Object ad, sy0 source, Object metadata, hg0 cache, Continuation<?> continuation) {
-        if (ad == null || cache == null) {
-            throw new IllegalArgumentException("ad and cache are required");
-        }
         cache.a(metadata, ad, source);
         return Unit.INSTANCE;
     }

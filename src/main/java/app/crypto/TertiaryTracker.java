@@ -4,7 +4,7 @@ import android.content.Context;
 
 import scheduling.TaskScheduler;
 
-/** Tracks the device's network state state; holds the application context and the scheduler it runs on. */
+/** Tracks the device's network state; holds the application context and the scheduler it runs on. */
 public class TertiaryTracker {
     public final Context appContext;
     public final TaskScheduler scheduler;

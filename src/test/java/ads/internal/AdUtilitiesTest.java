@@ -161,7 +161,6 @@ public class AdUtilitiesTest {
         AdRequest request = new AdRequest();
         qr0 flags = new qr0();
         k71 info = new k71("a", "b", "c");
-        // RequestBuilder throws when prepare() or enabled/flags come out of order.
         assertSame(builder, buildRequest(builder, request, av2.NATIVE, "unit", info, flags));
         j71 c = builder.requestContext;
         assertEquals(Arrays.asList(request, av2.NATIVE, false, true, true, flags, "a", av2.NATIVE, Optional.of(request), "unit", false, "b", "c"),

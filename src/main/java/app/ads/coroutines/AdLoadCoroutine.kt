@@ -400,7 +400,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         val callback = arg2 as b.i_2
                         val namespace = arg3 as String?
-                        // As in kind 2, a suspended listener call suspends the body until it resumes.
+
                         label = 1
                         if (callback.a(namespace, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

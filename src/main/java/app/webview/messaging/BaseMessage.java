@@ -7,8 +7,4 @@ public class BaseMessage {
     public BaseMessage(String text) {
         this.text = text;
     }
-
-    public String getText() {
-        return text;
-    }
 }

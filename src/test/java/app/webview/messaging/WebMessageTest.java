@@ -20,7 +20,7 @@ public class WebMessageTest {
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> bytes.assertType(0));
         assertEquals("Wrong data accessor type detected. ArrayBuffer expected, but got String", e.getMessage());
         assertThrows(NullPointerException.class, () -> new WebMessage((byte[]) null, null));
-        assertEquals("t", new TextMessage("t").getText());
+        assertEquals("t", new TextMessage("t").text);
         assertThrows(NullPointerException.class, () -> new VisualStateAdapter().onComplete(1));
     }
 

@@ -9,12 +9,4 @@ public class AppSetIdInfo {
         this.id = id;
         this.scope = scope;
     }
-
-    public String getId() {
-        return id;
-    }
-
-    public int getScope() {
-        return scope;
-    }
 }
