@@ -651,7 +651,7 @@ public final class GassSignalClient
     @Override
     public void onConnectionFailed(ConnectionResult result) {
         // Queues the same fallback as the failure path in onConnected, so a failed connection
-        // still yields a value.
+        // still yields a value, then quits the worker thread, which no later attempt uses.
         try {
             LinkedBlockingQueue queue = (LinkedBlockingQueue) this.resultQueue;
             MessageBuilder builder = pd.w();
@@ -660,6 +660,7 @@ public final class GassSignalClient
             queue.put(fallback);
         } catch (InterruptedException e) {
         }
+        ((HandlerThread) this.workerThread).quit();
     }
 
     @Override

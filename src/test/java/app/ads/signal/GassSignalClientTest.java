@@ -38,7 +38,6 @@ public class GassSignalClientTest {
         pd value = (pd) ((BlockingQueue<?>) client.resultQueue).poll(5, TimeUnit.SECONDS);
         zt0.service = null;
         HandlerThread thread = (HandlerThread) client.workerThread;
-        if (flag < 0) thread.quit();
         thread.join(5000);
         assertFalse(thread.isAlive());
         assertFalse(((zt0) client.connectionClient).isConnected());
