@@ -61,9 +61,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import t1.k_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 
-import v5.d2_2
+import t1.k_2
 
 import x4.s_2
 
@@ -694,7 +695,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val session = arg1 as v5.d0_2
+                        val session = arg1 as CoroutineScope
                         val provider = arg2 as y5.j_2
                         val requestMetadata = (arg3 as z5.e_2).f(session)
                         label = 1
@@ -741,9 +742,9 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw error
             }
             token.a(error)
-            // Mapping: d2_2 becomes uw0, cancellation becomes ou0, mv0 passes unchanged, and
-            // anything else is wrapped in tu0.
-            if (error is d2_2) {
+            // Mapping: TimeoutCancellationException becomes uw0, cancellation becomes ou0, mv0 passes
+            // unchanged, and anything else is wrapped in tu0.
+            if (error is TimeoutCancellationException) {
                 throw uw0(error)
             }
             // On the JVM, Kotlin's CancellationException is this class, so coroutine cancellation
