@@ -57,12 +57,14 @@ import app.ads.coroutines.d_2
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.channels.BufferOverflow
 
 import t1.k_2
 
@@ -661,7 +663,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             label = 4
                             val latest = y5.f0_2(onCommand, null, 0)
                             val collected = y5.k_2.g(
-                                z5.i_2(latest, commandFlow, a5.i_2.a, -2, x5.a_2.SUSPEND),
+                                z5.i_2(latest, commandFlow, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND),
                                 0
                             ).collect(z5.q_2.a, this)
                             if (collected === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

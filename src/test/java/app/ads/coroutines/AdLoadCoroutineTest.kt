@@ -12,6 +12,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.*
 import com.google.android.libraries.ads.mobile.sdk.internal.signals.*
 import com.unity3d.ads.core.data.datasource.VolumeSettingsChange
 import kotlinx.coroutines.*
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.*
 import org.junit.Assert.*
@@ -143,7 +144,7 @@ class AdLoadCoroutineTest {
         val sink = y5.j_2 { v, _ -> out += v; Unit }
         val upTo2: j5.q_2 = { c, v, k -> (c as y5.j_2).emit(v, k as Continuation<*>); (v as Int) < 2 }
         unit(AdLoadCoroutine(list(1, 2, 3), upTo2, null), sink)
-        unit(gen(null, sink, z5.e_2(list(4, 5), EmptyCoroutineContext, -2, x5.a_2.SUSPEND), 16))
+        unit(gen(null, sink, z5.e_2(list(4, 5), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND), 16))
         assertEquals(listOf(1, 2, 4, 5), out)
         val shared = y5.z0_2(2)
         unit(gen(y5.d1_2.a, list(1, 2, 3), shared, 15))
