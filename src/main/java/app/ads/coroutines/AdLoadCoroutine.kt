@@ -104,7 +104,11 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used for kind 13. arg1 stays null here and is filled by create from the value passed to
      * invoke.
      */
-    constructor(flow: i_2, transform: j5.q_2, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(
+        flow: i_2,
+        transform: (Any?, Any?, Any?) -> Any?,
+        continuation: Continuation<Any?>?
+    ) : super(2, continuation) {
         kind = 13
         arg2 = flow
         arg3 = transform
@@ -171,7 +175,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> AdLoadCoroutine(arg3 as on2, done)
             11 -> AdLoadCoroutine(arg2, arg3, done, 11)
             12, 14 -> AdLoadCoroutine(arg2, arg3, done, kind).also { it.arg1 = value }
-            13 -> AdLoadCoroutine(arg2 as i_2, arg3 as j5.q_2, done).also { it.arg1 = value }
+            13 -> AdLoadCoroutine(arg2 as i_2, arg3 as (Any?, Any?, Any?) -> Any?, done).also { it.arg1 = value }
             else -> AdLoadCoroutine(arg2, arg3, done, 16).also { it.arg1 = value }
         }
         return copy as Continuation<Unit>
@@ -548,7 +552,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val session = arg1 as y5.j_2
                         val provider = arg2 as i_2
-                        val requestMetadata = arg3 as j5.q_2
+                        val requestMetadata = arg3 as (Any?, Any?, Any?) -> Any?
                         collector = e0_2(requestMetadata, session)
                         try {
                             // The collector is kept in arg1 so the resumed step can compare it

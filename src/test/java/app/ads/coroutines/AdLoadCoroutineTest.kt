@@ -142,7 +142,9 @@ class AdLoadCoroutineTest {
         assertSame(cause, ((run(gen(null, x5.y_2(ch), vol, 12)) as x5.o_2).a as x5.m_2).a)
         val out = mutableListOf<Any?>()
         val sink = y5.j_2 { v, _ -> out += v; Unit }
-        val upTo2: j5.q_2 = { c, v, k -> (c as y5.j_2).emit(v, k as Continuation<*>); (v as Int) < 2 }
+        val upTo2: (Any?, Any?, Any?) -> Any? = { c, v, k ->
+            (c as y5.j_2).emit(v, k as Continuation<*>); (v as Int) < 2
+        }
         unit(AdLoadCoroutine(list(1, 2, 3), upTo2, null), sink)
         unit(gen(null, sink, z5.e_2(list(4, 5), EmptyCoroutineContext, -2, BufferOverflow.SUSPEND), 16))
         assertEquals(listOf(1, 2, 4, 5), out)
