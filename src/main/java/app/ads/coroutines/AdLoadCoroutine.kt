@@ -64,6 +64,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.BufferOverflow
 
 import t1.k_2
@@ -567,7 +568,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (e.a !== collector) {
                                 throw e
                             }
-                            v5.f0_2.m(context)
+                            context.ensureActive()
                         }
                     }
                     1 -> {
@@ -578,7 +579,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (e.a !== collector) {
                                 throw e
                             }
-                            v5.f0_2.m(context)
+                            context.ensureActive()
                         }
                     }
                     else -> {
