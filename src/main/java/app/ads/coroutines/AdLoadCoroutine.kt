@@ -69,8 +69,6 @@ import kotlinx.coroutines.channels.BufferOverflow
 
 import t1.k_2
 
-import x4.s_2
-
 import x5.m_2
 import x5.o_2
 import x5.y_2
@@ -360,7 +358,11 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // it from the tracer, request id and metrics. Label 2 versus 1 records
                         // which path was taken, and both resume the same way.
                         val sampled = hh3.b().a != null
-                        span = if (sampled) hh3.a(type, s_2.a, true) else ux2.a(tracer, type, requestId, metrics)
+                        span = if (sampled) {
+                            hh3.a(type, emptyList<Any?>(), true)
+                        } else {
+                            ux2.a(tracer, type, requestId, metrics)
+                        }
                         response = try {
                             val params = state.c.a
                             params.a = state.f
