@@ -41,7 +41,7 @@ import android.view.ViewGroup
 import androidx.work.CoroutineWorker
 
 import ads.internal.b3_2
-import ads.internal.ba
+import ads.internal.ListenerCallLogger
 import ads.internal.k9
 import ads.internal.me
 
@@ -258,7 +258,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        ba.q(
+                        ListenerCallLogger.log(
                             "Invoking function [onSignalCollectionStarted] on listener [",
                             arg1 as String?,
                             "]",
@@ -402,7 +402,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        ba.q(
+                        ListenerCallLogger.log(
                             "Invoking function [onCustomClick] on listener [",
                             arg1 as String?,
                             "]",

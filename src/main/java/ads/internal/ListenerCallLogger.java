@@ -3,12 +3,12 @@ package ads.internal;
 import android.util.Log;
 
 /** Debug logging of listener calls. */
-public final class ba {
-    private ba() {
+public final class ListenerCallLogger {
+    private ListenerCallLogger() {
     }
 
     /** Logs prefix + name + suffix (with the error, if any); never throws. */
-    public static void q(String prefix, String name, String suffix, Throwable error) {
+    public static void log(String prefix, String name, String suffix, Throwable error) {
         try {
             Log.d("Ads", prefix + name + suffix, error);
         } catch (RuntimeException ignored) {
