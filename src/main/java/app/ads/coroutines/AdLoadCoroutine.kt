@@ -40,7 +40,7 @@ import android.view.ViewGroup
 
 import androidx.work.CoroutineWorker
 
-import ads.internal.b3_2
+import ads.internal.FinalLoadException
 import ads.internal.ListenerCallLogger
 import ads.internal.k9
 import ads.internal.me
@@ -743,11 +743,11 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Records the failure on the span, maps it to the SDK's error type and closes the span.
     private fun failLoad(token: rg3, error: Throwable): Nothing {
-        // token.b sees every error, including b3_2, which is rethrown unchanged without reaching
-        // token.a.
+        // token.b sees every error, including FinalLoadException, which is rethrown unchanged without
+        // reaching token.a.
         try {
             token.b(error)
-            if (error is b3_2) {
+            if (error is FinalLoadException) {
                 throw error
             }
             token.a(error)

@@ -118,16 +118,17 @@ class AdLoadCoroutineTest {
         assertEquals(false, flow.b)
         with(load.c.a) { assertEquals(listOf("request", "req-1", "", false), listOf(a, c, b_4, f)) }
         val timeout = runBlocking { runCatching { withTimeout(1) { awaitCancellation() } }.exceptionOrNull() }
-        val b3 = b3_2("final", null)
+        val finalError = FinalLoadException("final", null)
         val mv = mv0("m", null)
         for ((e, type) in listOf(RuntimeException() to tu0::class, CancellationException() to ou0::class,
-                timeout to uw0::class, mv to mv0::class, b3 to b3_2::class)) {
+                timeout to uw0::class, mv to mv0::class, finalError to FinalLoadException::class)) {
             load.load = { throw e!! }
             val thrown = runCatching { run(AdLoadCoroutine(load, null)) }.exceptionOrNull()!!
             assertEquals(type, thrown::class)
-            assertSame(e, if (e === b3 || e === mv) thrown else thrown.cause)
+            assertSame(e, if (e === finalError || e === mv) thrown else thrown.cause)
             val span = load.e.spans.last()
-            assertEquals(listOf(true, listOf(e), if (e === b3) null else e), listOf(span.closed, span.seen, span.failure))
+            assertEquals(listOf(true, listOf(e), if (e === finalError) null else e),
+                listOf(span.closed, span.seen, span.failure))
         }
     }
 
