@@ -40,9 +40,9 @@ import android.view.ViewGroup
 
 import androidx.work.CoroutineWorker
 
+import ads.internal.AdCaching
 import ads.internal.FinalLoadException
 import ads.internal.ListenerCallLogger
-import ads.internal.k9
 import ads.internal.me
 
 import com.google.android.libraries.ads.mobile.sdk.common.BaseRequest
@@ -286,7 +286,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val requestMetadata = session.f
                         val cache = (arg3 as aa0).V.get() as hg0
                         label = 1
-                        if (k9.a(session, provider, requestMetadata, cache, this) === COROUTINE_SUSPENDED) {
+                        if (AdCaching.put(session, provider, requestMetadata, cache, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -432,7 +432,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                         val cache = (arg3 as pe0).c0.get() as hg0
                         label = 1
-                        if (k9.a(session, provider, requestMetadata, cache, this) === COROUTINE_SUSPENDED) {
+                        if (AdCaching.put(session, provider, requestMetadata, cache, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
