@@ -43,7 +43,7 @@ import androidx.work.CoroutineWorker
 import ads.internal.AdCaching
 import ads.internal.FinalLoadException
 import ads.internal.ListenerCallLogger
-import ads.internal.me
+import ads.internal.SignalCollectionListener
 
 import com.google.android.libraries.ads.mobile.sdk.common.BaseRequest
 import com.google.android.libraries.ads.mobile.sdk.internal.signals.Signals
@@ -264,10 +264,12 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             "]",
                             null
                         )
-                        val callback = arg2 as me
+                        val callback = arg2 as SignalCollectionListener
                         val request = arg3 as BaseRequest
                         label = 1
-                        if (callback.a(request, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (callback.onSignalCollectionStarted(request, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                     1 -> result.getOrThrow()
                     else -> {

@@ -69,7 +69,10 @@ class AdLoadCoroutineTest {
         var seen: Any? = null
         val req = BaseRequest("unit")
         fun hold(x: Any?, k: Continuation<*>): Any { seen = x; saved = k as Continuation<Any?>; return COROUTINE_SUSPENDED }
-        for (c in listOf(AdLoadCoroutine("L2", me(::hold), null, req, 2), AdLoadCoroutine("L7", b.i_2(::hold), null, "ns", 7))) {
+        for (c in listOf(
+            AdLoadCoroutine("L2", SignalCollectionListener(::hold), null, req, 2),
+            AdLoadCoroutine("L7", b.i_2(::hold), null, "ns", 7)
+        )) {
             val out = mutableListOf<Any?>()
             assertSame(COROUTINE_SUSPENDED, c.invoke(null, Continuation<Any?>(EmptyCoroutineContext) { out += it.getOrThrow() }))
             assertEquals(0, out.size)
