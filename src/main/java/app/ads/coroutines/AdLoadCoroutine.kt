@@ -52,8 +52,6 @@ import com.unity3d.ads.core.data.datasource.VolumeSettingsChange
 
 import d2.f_2
 
-import app.ads.coroutines.d_2
-
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
@@ -194,7 +192,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val measurementManager = (arg1 as d_2).a
+                        val measurementManager = (arg1 as MeasurementClient).manager
                         val source = arg2 as Uri
                         val event = arg3 as InputEvent
                         label = 1

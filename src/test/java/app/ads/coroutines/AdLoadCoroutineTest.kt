@@ -39,7 +39,7 @@ class AdLoadCoroutineTest {
     @Test
     fun registersAttributionSource() {
         val m = MeasurementManager()
-        unit(gen(d_2(m), uri, ev, 0))
+        unit(gen(MeasurementClient(m), uri, ev, 0))
         assertArrayEquals(arrayOf<Any>(uri, ev), m.sources[0])
         assertEquals(Unit, (run(gen(xk(ctx), uri, ev, 5)) as hv0).a)
         assertSame(uri, MeasurementManager.obtain(ctx).sources[0][0])
