@@ -555,8 +555,8 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val session = arg1 as y5.j_2
                         val provider = arg2 as i_2
-                        val requestMetadata = arg3 as (Any?, Any?, Any?) -> Any?
-                        collector = e0_2(requestMetadata, session)
+                        val transform = arg3 as (Any?, Any?, Any?) -> Any?
+                        collector = e0_2(transform, session)
                         try {
                             // The collector is kept in arg1 so the resumed step can compare it
                             // with the source of the abort.
@@ -704,9 +704,9 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val session = arg1 as CoroutineScope
+                        val scope = arg1 as CoroutineScope
                         val provider = arg2 as y5.j_2
-                        val requestMetadata = (arg3 as z5.e_2).f(session)
+                        val requestMetadata = (arg3 as z5.e_2).f(scope)
                         label = 1
                         if (y5.k_2.i(provider, requestMetadata, true, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
