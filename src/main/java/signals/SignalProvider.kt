@@ -63,7 +63,7 @@ import ads.internal.f4_2
 import ads.internal.j8
 import ads.internal.k3_2
 import ads.internal.k8
-import ads.internal.t7
+import ads.internal.IntHolder
 
 import com.MBSoftware.LegendsOfTheArena.R
 import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
@@ -222,11 +222,11 @@ class SignalProvider : k8, j8 {
     override fun a(): b9? {
         when (kind) {
             2 -> {
-                t7.s(second as SignalRequest?, SignalRequest::class.java)
-                t7.s(third as BaseRequest?, BaseRequest::class.java)
-                t7.s(fourth as Boolean?, Boolean::class.javaObjectType)
-                t7.s(fifth as Boolean?, Boolean::class.javaObjectType)
-                t7.s(sixth as BannerRequest?, BannerRequest::class.java)
+                IntHolder.requireSet(second as SignalRequest?, SignalRequest::class.java)
+                IntHolder.requireSet(third as BaseRequest?, BaseRequest::class.java)
+                IntHolder.requireSet(fourth as Boolean?, Boolean::class.javaObjectType)
+                IntHolder.requireSet(fifth as Boolean?, Boolean::class.javaObjectType)
+                IntHolder.requireSet(sixth as BannerRequest?, BannerRequest::class.java)
                 val parent = first as sb0
                 val signalRequest = second as SignalRequest
                 val baseRequest = third as BaseRequest
@@ -269,8 +269,8 @@ class SignalProvider : k8, j8 {
                 component.s = b7(component.m, 2)
                 component.t = e6_2(component.k, 17)
                 // Each list gets exactly one entry before the pair is combined by b23.
-                val firstList = t7.G(1)
-                val secondList = t7.G(1)
+                val firstList = IntHolder.newList<Any>(1)
+                val secondList = IntHolder.newList<Any>(1)
                 firstList.add(component.s)
                 secondList.add(component.t)
                 component.u = fh(b7(b23(firstList, secondList), 14), parent.t, 5)
@@ -368,7 +368,7 @@ class SignalProvider : k8, j8 {
                 component.j0 = gw(parent.A3, 8)
                 component.k0 = rh(parent.B3, 26)
                 // Six listeners are expected, one per put below.
-                val listeners = t7.q(6)
+                val listeners = IntHolder.newLinkedHashMap<String, Any>(6)
                 // Every listener must be present; a missing one is reported and nothing is built.
                 val configRefreshListener = parent.y3
                 // An earlier listener may already be in the map when a later one is missing; the
@@ -432,11 +432,11 @@ class SignalProvider : k8, j8 {
             else -> {
                 // Same checks as the banner branch, except the last slot must hold a
                 // NativeRequest.
-                t7.s(second as SignalRequest?, SignalRequest::class.java)
-                t7.s(third as BaseRequest?, BaseRequest::class.java)
-                t7.s(fourth as Boolean?, Boolean::class.javaObjectType)
-                t7.s(fifth as Boolean?, Boolean::class.javaObjectType)
-                t7.s(sixth as NativeRequest?, NativeRequest::class.java)
+                IntHolder.requireSet(second as SignalRequest?, SignalRequest::class.java)
+                IntHolder.requireSet(third as BaseRequest?, BaseRequest::class.java)
+                IntHolder.requireSet(fourth as Boolean?, Boolean::class.javaObjectType)
+                IntHolder.requireSet(fifth as Boolean?, Boolean::class.javaObjectType)
+                IntHolder.requireSet(sixth as NativeRequest?, NativeRequest::class.java)
                 val parent = first as sb0
                 val signalRequest = second as SignalRequest
                 val baseRequest = third as BaseRequest
@@ -479,8 +479,8 @@ class SignalProvider : k8, j8 {
                 )
                 component.t = b7(component.n, 2)
                 component.u = e6_2(component.k, 17)
-                val firstList = t7.G(1)
-                val secondList = t7.G(1)
+                val firstList = IntHolder.newList<Any>(1)
+                val secondList = IntHolder.newList<Any>(1)
                 firstList.add(component.t)
                 secondList.add(component.u)
                 component.v = fh(b7(b23(firstList, secondList), 14), parent.t, 5)
@@ -586,7 +586,7 @@ class SignalProvider : k8, j8 {
                 component.m0 = rh(parent.B3, 26)
                 // The same six listener keys as the banner branch, with the same all-or-nothing
                 // rule.
-                val listeners = t7.q(6)
+                val listeners = IntHolder.newLinkedHashMap<String, Any>(6)
                 // Every listener must be present; a missing one is reported and nothing is built.
                 val configRefreshListener = parent.y3
                 if (configRefreshListener == null) {
