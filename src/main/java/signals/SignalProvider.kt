@@ -57,13 +57,12 @@ import android.view.WindowManager
 
 import androidx.core.view.WindowInsetsCompat
 
-import ads.internal.b1_2
+import ads.internal.IntHolder
 import ads.internal.b9
 import ads.internal.f4_2
 import ads.internal.j8
 import ads.internal.k3_2
 import ads.internal.k8
-import ads.internal.IntHolder
 
 import com.MBSoftware.LegendsOfTheArena.R
 import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
@@ -80,6 +79,7 @@ import signals.q1_2
 import signals.s_2
 import signals.x0_2
 import app.store.ResultDispatcher
+import shared.DefaultFactories
 import w4.e_2
 
 import java.security.GeneralSecurityException
@@ -240,7 +240,7 @@ class SignalProvider : k8, j8 {
                 component.d = nj0(cw(requestConfigProvider, 23))
                 val signalRequestFactory = ob1.a(signalRequest)
                 component.e = signalRequestFactory
-                val sharedFactory = b1_2.a
+                val sharedFactory = DefaultFactories.EMPTY
                 component.f = nj0(bc(sharedFactory, sharedFactory, 15))
                 component.g = fh(az1(parent.t, parent.v1, signalRequestFactory, 4), parent.t, 7)
                 component.h = fh(e6_2(signalRequestFactory, 19), parent.t, 6)
@@ -450,7 +450,7 @@ class SignalProvider : k8, j8 {
                 component.d = nj0(cw(requestConfigProvider, 23))
                 val signalRequestFactory = ob1.a(signalRequest)
                 component.e = signalRequestFactory
-                val sharedFactory = b1_2.a
+                val sharedFactory = DefaultFactories.EMPTY
                 component.f = nj0(bc(sharedFactory, sharedFactory, 15))
                 component.g = fh(az1(parent.t, parent.v1, signalRequestFactory, 4), parent.t, 7)
                 component.h = fh(e6_2(signalRequestFactory, 19), parent.t, 6)
