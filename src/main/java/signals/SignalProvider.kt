@@ -59,7 +59,6 @@ import androidx.core.view.WindowInsetsCompat
 
 import ads.internal.IntHolder
 import ads.internal.b9
-import ads.internal.f4_2
 import ads.internal.j8
 import ads.internal.k3_2
 import ads.internal.k8
@@ -80,6 +79,7 @@ import signals.s_2
 import signals.x0_2
 import app.store.ResultDispatcher
 import shared.DefaultFactories
+import shared.StaticProviders
 import w4.e_2
 
 import java.security.GeneralSecurityException
@@ -298,7 +298,7 @@ class SignalProvider : k8, j8 {
                 component.Q = bc(parent.O1, parent.t, 4)
                 component.R = bc(parent.s3, parent.t, 7)
                 val signalRequestWrapper = n90(component.e)
-                val baseProvider = nj0(f4_2.b_4)
+                val baseProvider = nj0(StaticProviders.INSTANCE)
                 val adRequestHandler = xh(
                     parent.t, parent.f, parent.h, parent.F0, parent.E, parent.D0, parent.u, parent.G,
                     parent.G0, component.k, baseProvider
@@ -508,7 +508,7 @@ class SignalProvider : k8, j8 {
                 component.R = bc(parent.O1, parent.t, 4)
                 component.S = bc(parent.s3, parent.t, 7)
                 val signalRequestWrapper = n90(component.e)
-                val baseProvider = nj0(f4_2.b_4)
+                val baseProvider = nj0(StaticProviders.INSTANCE)
                 val adRequestHandler = xh(
                     parent.t, parent.f, parent.h, parent.F0, parent.E, parent.D0, parent.u, parent.G,
                     parent.G0, component.k, baseProvider
@@ -529,7 +529,7 @@ class SignalProvider : k8, j8 {
                 // Native-only contributor built from the raw native request factory. This is why
                 // the native set has 42 entries.
                 component.g0 = fh(
-                    hl(parent.u, component.l, parent.t, parent.y1, component.k, parent.R, f4_2.i),
+                    hl(parent.u, component.l, parent.t, parent.y1, component.k, parent.R, StaticProviders.SECOND_INSTANCE),
                     parent.t, 9
                 )
                 // The capacity equals the 42 contributors added below, one more than the banner
