@@ -72,7 +72,6 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeRequest
 import com.google.android.libraries.ads.mobile.sdk.signal.SignalRequest
 import com.google.android.libraries.ads.mobile.sdk.swipeableinterstitial.SwipeableInterstitialRequest
 
-import d2.f_2
 import signals.g2
 import signals.q1_2
 import signals.s_2
@@ -80,12 +79,12 @@ import signals.x0_2
 import app.store.ResultDispatcher
 import shared.DefaultFactories
 import shared.StaticProviders
-import w4.e_2
 
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.util.Optional
 
+import kotlin.jvm.optionals.getOrNull
 import kotlin.math.ceil
 
 /**
@@ -183,7 +182,7 @@ class SignalProvider : k8, j8 {
         fifth = baseRequest
         // Allow-list of format numbers for RTB signals, as decimal strings. When the flag is
         // absent the default is a one-element list built from "8".
-        sixth = flags.a("gad:scar_rtb_signal:enabled_list", q6.b_2.J("8"), fo.`a$16`) as List<*>
+        sixth = flags.a("gad:scar_rtb_signal:enabled_list", listOf("8"), fo.`a$16`) as List<*>
     }
 
     /**
@@ -678,11 +677,11 @@ class SignalProvider : k8, j8 {
     override suspend fun d(): Any? {
         when (kind) {
             1 -> {
-                val signalRequest = f_2.B(second as Optional<*>) as SignalRequest?
+                val signalRequest = (second as Optional<*>).getOrNull() as SignalRequest?
                 if (signalRequest != null && !(sixth as List<*>).contains(signalRequest.a().number.toString())) {
-                    return hv0(wy2(x4.s_2.a))
+                    return hv0(wy2(emptyList<Any>()))
                 }
-                val bannerRequest = f_2.B(first as Optional<*>) as BannerRequest?
+                val bannerRequest = (first as Optional<*>).getOrNull() as BannerRequest?
                 val size = bannerRequest?.adSize
                 val signals = (third as sy2).a(size, fourth as av2, fifth as BaseRequest)
                 return hv0(wy2(signals as List<*>))
@@ -699,8 +698,8 @@ class SignalProvider : k8, j8 {
                 // Rounded up, so 1080 px at density 2.625 gives 411.43, reported as 412 dp.
                 val widthDp = ceil(widthPixels / density).toInt()
                 val heightDp = ceil(heightPixels / density).toInt()
-                val bannerRequest = f_2.B(first as Optional<*>) as BannerRequest?
-                val swipeableRequest = f_2.B(second as Optional<*>) as SwipeableInterstitialRequest?
+                val bannerRequest = (first as Optional<*>).getOrNull() as BannerRequest?
+                val swipeableRequest = (second as Optional<*>).getOrNull() as SwipeableInterstitialRequest?
                 val adSize = bannerRequest?.adSize
                 val swipeableAdSize = swipeableRequest?.adSize
                 val adSizes = bannerRequest?.adSizes
@@ -773,7 +772,7 @@ class SignalProvider : k8, j8 {
                 }
                 // Only this one bundle is compared against the screen; the other bundles never set
                 // exceedsScreen.
-                val firstBundle = x4.k_2.o0(bundles) as AdSizeBundle?
+                val firstBundle = bundles.firstOrNull()
                 var portrait = true
                 val exceedsScreen: Boolean
                 if (firstBundle == null) {
@@ -790,7 +789,7 @@ class SignalProvider : k8, j8 {
                 val sizeString: String? = if (bannerAdSizes != null) {
                     formatAdSizes(bannerAdSizes)
                 } else if (swipeableAdSize != null) {
-                    formatAdSizes(q6.b_2.J(swipeableAdSize) as List<*>)
+                    formatAdSizes(listOf(swipeableAdSize))
                 } else {
                     null
                 }
@@ -852,7 +851,7 @@ class SignalProvider : k8, j8 {
                         margins = null
                     }
                     if (margins != null) {
-                        val sideMargins: e_2<Int, Int>
+                        val sideMargins: Pair<Int, Int>
                         // In landscape with the centering flag (default true), both sides take the
                         // larger margin. A left of 0 and a right of 132 px both report the
                         // converted 132.
@@ -860,12 +859,12 @@ class SignalProvider : k8, j8 {
                             (flagStore.a("gads:center_safe_area_side_margins:enabled", true, flagScope) as Boolean)
                         ) {
                             val side = pxToDp(Math.max(margins.left, margins.right))
-                            sideMargins = e_2(side, side)
+                            sideMargins = Pair(side, side)
                         } else {
-                            sideMargins = e_2(pxToDp(margins.left), pxToDp(margins.right))
+                            sideMargins = Pair(pxToDp(margins.left), pxToDp(margins.right))
                         }
-                        val left = (sideMargins.a as Number).toInt()
-                        val right = (sideMargins.b as Number).toInt()
+                        val left = sideMargins.first
+                        val right = sideMargins.second
                         // All four values are converted to dp and rounded up by pxToDp.
                         insets = Insets.of(left, pxToDp(margins.top), right, pxToDp(margins.bottom))
                     }
