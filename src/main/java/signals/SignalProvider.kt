@@ -72,7 +72,6 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeRequest
 import com.google.android.libraries.ads.mobile.sdk.signal.SignalRequest
 import com.google.android.libraries.ads.mobile.sdk.swipeableinterstitial.SwipeableInterstitialRequest
 
-import signals.g2
 import signals.q1_2
 import signals.s_2
 import signals.x0_2
@@ -916,32 +915,32 @@ class SignalProvider : k8, j8 {
             // colors, otherwise the colors are resolved from theme attributes.
             val states = arrayOfNulls<IntArray>(3)
             val colors = IntArray(3)
-            val thumbColors = g2.d(context, R.attr.colorSwitchThumbNormal)
+            val thumbColors = ThemeColors.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal)
             if (thumbColors != null && thumbColors.isStateful) {
-                states[0] = g2.b
-                colors[0] = thumbColors.getColorForState(g2.b, 0)
-                states[1] = g2.e
-                colors[1] = g2.c(context, R.attr.colorControlActivated)
-                states[2] = g2.f_3
+                states[0] = ThemeColors.DISABLED_STATE_SET
+                colors[0] = thumbColors.getColorForState(ThemeColors.DISABLED_STATE_SET, 0)
+                states[1] = ThemeColors.CHECKED_STATE_SET
+                colors[1] = ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = ThemeColors.EMPTY_STATE_SET
                 colors[2] = thumbColors.defaultColor
             } else {
-                states[0] = g2.b
-                colors[0] = g2.b(context, R.attr.colorSwitchThumbNormal)
-                states[1] = g2.e
-                colors[1] = g2.c(context, R.attr.colorControlActivated)
-                states[2] = g2.f_3
-                colors[2] = g2.c(context, R.attr.colorSwitchThumbNormal)
+                states[0] = ThemeColors.DISABLED_STATE_SET
+                colors[0] = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
+                states[1] = ThemeColors.CHECKED_STATE_SET
+                colors[1] = ThemeColors.getThemeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = ThemeColors.EMPTY_STATE_SET
+                colors[2] = ThemeColors.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
             }
             return ColorStateList(states, colors)
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
-            return createButtonColorStateList(context, g2.c(context, R.attr.colorButtonNormal))
+            return createButtonColorStateList(context, ThemeColors.getThemeAttrColor(context, R.attr.colorButtonNormal))
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return createButtonColorStateList(context, 0)
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createButtonColorStateList(context, g2.c(context, R.attr.colorAccent))
+            return createButtonColorStateList(context, ThemeColors.getThemeAttrColor(context, R.attr.colorAccent))
         }
         // The condition is inverted, so the two spinner drawables skip the table checks and fall
         // through to abc_tint_spinner.
@@ -949,7 +948,7 @@ class SignalProvider : k8, j8 {
             // The table slots are IntArrays only for instances built with the kind-only
             // constructor and a kind other than 5; any other instance fails this cast.
             if (arrayContains(resId, second as IntArray)) {
-                return g2.d(context, R.attr.colorControlNormal)
+                return ThemeColors.getThemeAttrColorStateList(context, R.attr.colorControlNormal)
             }
             if (arrayContains(resId, fifth as IntArray)) {
                 return z.a_2.getColorStateList(context, R.color.abc_tint_default)
@@ -1133,16 +1132,16 @@ class SignalProvider : k8, j8 {
         @JvmStatic
         fun createButtonColorStateList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlight = g2.c(context, R.attr.colorControlHighlight)
-            colors[0] = g2.b(context, R.attr.colorButtonNormal)
+            val highlight = ThemeColors.getThemeAttrColor(context, R.attr.colorControlHighlight)
+            colors[0] = ThemeColors.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal)
             val states = arrayOfNulls<IntArray>(4)
-            states[0] = g2.b
-            states[1] = g2.d
+            states[0] = ThemeColors.DISABLED_STATE_SET
+            states[1] = ThemeColors.PRESSED_STATE_SET
             // The pressed and focused colors are the same blend of the highlight over baseColor.
             val pressedColor = androidx.core.graphics.a_2.b(highlight, baseColor)
-            states[2] = g2.c
+            states[2] = ThemeColors.FOCUSED_STATE_SET
             val focusedColor = androidx.core.graphics.a_2.b(highlight, baseColor)
-            states[3] = g2.f_3
+            states[3] = ThemeColors.EMPTY_STATE_SET
             colors[1] = pressedColor
             colors[2] = focusedColor
             colors[3] = baseColor
