@@ -72,7 +72,6 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeRequest
 import com.google.android.libraries.ads.mobile.sdk.signal.SignalRequest
 import com.google.android.libraries.ads.mobile.sdk.swipeableinterstitial.SwipeableInterstitialRequest
 
-import signals.q1_2
 import signals.s_2
 import signals.x0_2
 import app.store.ResultDispatcher
@@ -1161,7 +1160,7 @@ class SignalProvider : k8, j8 {
             // The lookup runs under the s_2 class lock, so it is serialized with any other code
             // that locks on that class.
             val filter: PorterDuffColorFilter = synchronized(s_2::class.java) {
-                q1_2.e(color, filterMode)
+                ColorFilterCache.get(color, filterMode)
             }
             target.colorFilter = filter
         }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** A small LRU cache of PorterDuffColorFilters keyed by colour and mode. Callers lock on s_2.class. */
-public final class q1_2 {
+public final class ColorFilterCache {
     private static final Map<String, PorterDuffColorFilter> CACHE = new LinkedHashMap<String, PorterDuffColorFilter>(8, 0.75f, true) {
         @Override
         protected boolean removeEldestEntry(Map.Entry<String, PorterDuffColorFilter> eldest) {
@@ -15,10 +15,10 @@ public final class q1_2 {
         }
     };
 
-    private q1_2() {
+    private ColorFilterCache() {
     }
 
-    public static PorterDuffColorFilter e(int color, PorterDuff.Mode mode) {
+    public static PorterDuffColorFilter get(int color, PorterDuff.Mode mode) {
         return CACHE.computeIfAbsent(color + ":" + mode, k -> new PorterDuffColorFilter(color, mode));
     }
 }
