@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** A small LRU cache of PorterDuffColorFilters keyed by colour and mode. Callers lock on s_2.class. */
+/** A small LRU cache of PorterDuffColorFilters keyed by colour and mode. Callers lock on DrawableTintManager.class. */
 public final class ColorFilterCache {
     private static final Map<String, PorterDuffColorFilter> CACHE = new LinkedHashMap<String, PorterDuffColorFilter>(8, 0.75f, true) {
         @Override

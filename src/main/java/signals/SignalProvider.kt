@@ -72,7 +72,6 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeRequest
 import com.google.android.libraries.ads.mobile.sdk.signal.SignalRequest
 import com.google.android.libraries.ads.mobile.sdk.swipeableinterstitial.SwipeableInterstitialRequest
 
-import signals.s_2
 import signals.x0_2
 import app.store.ResultDispatcher
 import shared.DefaultFactories
@@ -1155,11 +1154,11 @@ class SignalProvider : k8, j8 {
             if (x0_2.a(drawable)) {
                 target = drawable.mutate()
             }
-            // A null mode falls back to s_2.b.
-            val filterMode = mode ?: s_2.b
-            // The lookup runs under the s_2 class lock, so it is serialized with any other code
+            // A null mode falls back to DrawableTintManager.DEFAULT_MODE.
+            val filterMode = mode ?: DrawableTintManager.DEFAULT_MODE
+            // The lookup runs under the DrawableTintManager class lock, so it is serialized with any other code
             // that locks on that class.
-            val filter: PorterDuffColorFilter = synchronized(s_2::class.java) {
+            val filter: PorterDuffColorFilter = synchronized(DrawableTintManager::class.java) {
                 ColorFilterCache.get(color, filterMode)
             }
             target.colorFilter = filter
