@@ -72,7 +72,6 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeRequest
 import com.google.android.libraries.ads.mobile.sdk.signal.SignalRequest
 import com.google.android.libraries.ads.mobile.sdk.swipeableinterstitial.SwipeableInterstitialRequest
 
-import signals.x0_2
 import app.store.ResultDispatcher
 import shared.DefaultFactories
 import shared.StaticProviders
@@ -1151,7 +1150,7 @@ class SignalProvider : k8, j8 {
             var target = drawable
             // Mutating first keeps the filter on this drawable instead of on constant state shared
             // with other drawables from the same resource.
-            if (x0_2.a(drawable)) {
+            if (DrawableUtils.canSafelyMutateDrawable(drawable)) {
                 target = drawable.mutate()
             }
             // A null mode falls back to DrawableTintManager.DEFAULT_MODE.

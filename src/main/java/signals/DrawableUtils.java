@@ -5,16 +5,16 @@ import android.graphics.drawable.DrawableContainer;
 import android.graphics.drawable.DrawableWrapper;
 
 /** Whether a drawable can be mutated safely: a container only if all its children can. */
-public final class x0_2 {
-    private x0_2() {
+public final class DrawableUtils {
+    private DrawableUtils() {
     }
 
-    public static boolean a(Drawable drawable) {
+    public static boolean canSafelyMutateDrawable(Drawable drawable) {
         if (drawable instanceof DrawableContainer) {
             Drawable.ConstantState state = drawable.getConstantState();
             if (state instanceof DrawableContainer.DrawableContainerState) {
                 for (Drawable child : ((DrawableContainer.DrawableContainerState) state).getChildren()) {
-                    if (child != null && !a(child)) {
+                    if (child != null && !canSafelyMutateDrawable(child)) {
                         return false;
                     }
                 }
@@ -22,7 +22,7 @@ public final class x0_2 {
             return true;
         }
         if (drawable instanceof DrawableWrapper && ((DrawableWrapper) drawable).getDrawable() != null) {
-            return a(((DrawableWrapper) drawable).getDrawable());
+            return canSafelyMutateDrawable(((DrawableWrapper) drawable).getDrawable());
         }
         return true;
     }
