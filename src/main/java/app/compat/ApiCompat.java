@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.util.concurrent.Executor;
 
-import signals.o0_2;
+import signals.CompatTextView;
 
 /**
  * Thin wrappers around newer platform calls. Callers check Build.VERSION.SDK_INT first, since
@@ -80,8 +80,8 @@ public abstract class ApiCompat {
         return viewConfiguration.getScaledHoverSlop();
     }
 
-    public static PrecomputedText.Params getTextMetricsParams(o0_2 params) {
-        return params.getTextMetricsParams();
+    public static PrecomputedText.Params getTextMetricsParams(CompatTextView textView) {
+        return textView.getTextMetricsParams();
     }
 
     public static int getIconType(Object obj) {

@@ -16,7 +16,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import signals.o0_2;
+import signals.CompatTextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiCompatTest {
@@ -48,7 +48,7 @@ public class ApiCompatTest {
         var text = new TextView(context);
         setFirstBaselineToTopHeight(text, 100);
         assertEquals(100, text.getFirstBaselineToTopHeight());
-        var view = new o0_2(context);
+        var view = new CompatTextView(context);
         assertEquals(view.getTextMetricsParams().toString(), getTextMetricsParams(view).toString());
     }
 }
