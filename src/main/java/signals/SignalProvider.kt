@@ -58,9 +58,9 @@ import android.view.WindowManager
 import androidx.core.view.WindowInsetsCompat
 
 import ads.internal.IntHolder
+import ads.internal.RoundedCorners
 import ads.internal.b9
 import ads.internal.j8
-import ads.internal.k3_2
 import ads.internal.k8
 
 import com.MBSoftware.LegendsOfTheArena.R
@@ -815,12 +815,12 @@ class SignalProvider : k8, j8 {
                                 // For example, a top cutout of 0 with radii 40 and 36 px becomes
                                 // 40. A missing radius counts as 0.
                                 val topRadius = Math.max(
-                                    k3_2.l(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0,
-                                    k3_2.d(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0
+                                    RoundedCorners.topLeft(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0,
+                                    RoundedCorners.topRight(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0
                                 )
                                 val bottomRadius = Math.max(
-                                    k3_2.j(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0,
-                                    k3_2.k(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0
+                                    RoundedCorners.bottomLeft(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0,
+                                    RoundedCorners.bottomRight(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0
                                 )
                                 margins = Insets.of(
                                     cutoutInsets.left, Math.max(cutoutInsets.top, topRadius), cutoutInsets.right,
@@ -828,12 +828,12 @@ class SignalProvider : k8, j8 {
                                 )
                             } else {
                                 val leftRadius = Math.max(
-                                    k3_2.l(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0,
-                                    k3_2.j(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0
+                                    RoundedCorners.topLeft(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0,
+                                    RoundedCorners.bottomLeft(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0
                                 )
                                 val rightRadius = Math.max(
-                                    k3_2.d(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0,
-                                    k3_2.k(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0
+                                    RoundedCorners.topRight(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0,
+                                    RoundedCorners.bottomRight(windowManager.currentWindowMetrics.windowInsets)?.radius ?: 0
                                 )
                                 margins = Insets.of(
                                     Math.max(cutoutInsets.left, leftRadius), cutoutInsets.top,
@@ -872,10 +872,10 @@ class SignalProvider : k8, j8 {
                         sdkInt >= 35
                     ) {
                         val windowInsets = windowSource.b(context).currentWindowMetrics.windowInsets
-                        val topLeft = k3_2.l(windowInsets)?.let { pxToDp(it.radius) } ?: 0
-                        val topRight = k3_2.d(windowInsets)?.let { pxToDp(it.radius) } ?: 0
-                        val bottomRight = k3_2.k(windowInsets)?.let { pxToDp(it.radius) } ?: 0
-                        val bottomLeft = k3_2.j(windowInsets)?.let { pxToDp(it.radius) } ?: 0
+                        val topLeft = RoundedCorners.topLeft(windowInsets)?.let { pxToDp(it.radius) } ?: 0
+                        val topRight = RoundedCorners.topRight(windowInsets)?.let { pxToDp(it.radius) } ?: 0
+                        val bottomRight = RoundedCorners.bottomRight(windowInsets)?.let { pxToDp(it.radius) } ?: 0
+                        val bottomLeft = RoundedCorners.bottomLeft(windowInsets)?.let { pxToDp(it.radius) } ?: 0
                         // The arguments are positional, so their order must match the ay2
                         // constructor.
                         ay2(topLeft, topRight, bottomRight, bottomLeft)
