@@ -59,9 +59,9 @@ import androidx.core.view.WindowInsetsCompat
 
 import ads.internal.IntHolder
 import ads.internal.RoundedCorners
+import ads.internal.SignalCollector
 import ads.internal.b9
 import ads.internal.j8
-import ads.internal.k8
 
 import com.MBSoftware.LegendsOfTheArena.R
 import com.google.android.libraries.ads.mobile.sdk.banner.AdSize
@@ -88,7 +88,7 @@ import kotlin.math.ceil
  * RTB signal collection (1), banner/native signal component building (2 and others),
  * ad size signal collection (3) and AES/HMAC parameter building (5).
  */
-class SignalProvider : k8, j8 {
+class SignalProvider : SignalCollector, j8 {
     /**
      * Selects which role this instance plays and so how the six untyped slots below are read;
      * every method casts the slots according to this value.
