@@ -1,15 +1,8 @@
-// Stand-in for kotlin-stdlib helpers under the bundled name d2.f_2: Optional unwrapping and the close step of use {}.
+// Stand-in for kotlin-stdlib's helper under the bundled name d2.f_2: the close step of use {}.
 package d2;
-
-import java.util.Optional;
 
 public final class f_2 {
     private f_2() {
-    }
-
-    /** The Optional's value, or null (like Optional.getOrNull()). */
-    public static Object B(Optional<?> optional) {
-        return optional.orElse(null);
     }
 
     /** Closes the resource as `use {}` does: a close failure is added to the cause as suppressed, or thrown when there is none. */
