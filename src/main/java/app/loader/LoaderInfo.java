@@ -1,14 +1,12 @@
 package app.loader;
 
-import app.loader.d_2;
-
 import androidx.lifecycle.c0;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.u_2;
 
 public final class LoaderInfo extends c0 implements b1.d_2 {
     public Object lifecycleOwner;
-    public d_2 observer;
+    public LoaderObserver observer;
     public final b1.e_2 loader;
 
     public LoaderInfo(b1.e_2 loader) {
@@ -41,7 +39,7 @@ public final class LoaderInfo extends c0 implements b1.d_2 {
      */
     public final void k() {
         Object owner = this.lifecycleOwner;
-        d_2 observer = this.observer;
+        LoaderObserver observer = this.observer;
         if (owner != null && observer != null) {
             super.h(observer);
             d((u_2) owner, observer);

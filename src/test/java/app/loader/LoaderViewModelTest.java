@@ -20,14 +20,14 @@ public class LoaderViewModelTest {
     public void loadersStartStopAndTearDown() {
         ViewModelStore store = new ViewModelStore();
         u_2 owner = (u_2) Proxy.newProxyInstance(u_2.class.getClassLoader(), new Class<?>[] {u_2.class, z0_2.class}, (p, m, a) -> store);
-        g_2 manager = LoaderViewModelHelper.createViewModel(owner);
+        LoaderManager manager = LoaderViewModelHelper.createViewModel(owner);
         assertSame(manager.viewModel, LoaderViewModelHelper.createViewModel(owner).viewModel);
         assertTrue(new OmidAdHelper(1).j(null) instanceof i1_2);
 
         List<e_2> resets = new ArrayList<>();
         e_2 loader = new e_2(), idle = new e_2();
         LoaderInfo info = manager.initLoader(loader, resets::add);
-        d_2 observer = info.observer;
+        LoaderObserver observer = info.observer;
         assertSame(info, loader.listener);
         info.k();
         assertTrue(loader.started);
@@ -41,7 +41,7 @@ public class LoaderViewModelTest {
         info.i("data");
 
         LoaderInfo second = new LoaderInfo(idle);
-        second.observer = new d_2(idle, resets::add);
+        second.observer = new LoaderObserver(idle, resets::add);
         manager.viewModel.loaders.e(1, second);
         store.clear();
         assertEquals(List.of(loader), resets);

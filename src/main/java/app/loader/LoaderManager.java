@@ -5,13 +5,13 @@ import androidx.lifecycle.u0_2;
 import androidx.lifecycle.u_2;
 
 /** Loader manager of one owner; its loaders live in the owner's LoaderViewModel. */
-public final class g_2 {
+public final class LoaderManager {
     static final String KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + LoaderViewModel.class.getCanonicalName();
 
     public final u_2 owner;
     public final LoaderViewModel viewModel;
 
-    public g_2(u_2 owner, ViewModelStore store) {
+    public LoaderManager(u_2 owner, ViewModelStore store) {
         this.owner = owner;
         u0_2 model = store.get(KEY);
         if (!(model instanceof LoaderViewModel)) {
@@ -22,10 +22,10 @@ public final class g_2 {
     }
 
     /** Installs the loader under id 0 (the id LoaderInfo registers with) and observes it for the callbacks. */
-    public LoaderInfo initLoader(b1.e_2 loader, a_2 callbacks) {
+    public LoaderInfo initLoader(b1.e_2 loader, LoaderCallbacks callbacks) {
         LoaderInfo info = new LoaderInfo(loader);
         viewModel.loaders.e(0, info);
-        d_2 observer = new d_2(loader, callbacks);
+        LoaderObserver observer = new LoaderObserver(loader, callbacks);
         info.d(owner, observer);
         info.lifecycleOwner = owner;
         info.observer = observer;

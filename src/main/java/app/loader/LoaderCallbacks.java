@@ -1,6 +1,6 @@
 package app.loader;
 
 /** Loader callbacks: told when a loader's data is reset. */
-public interface a_2 {
+public interface LoaderCallbacks {
     void onLoaderReset(b1.e_2 loader);
 }
