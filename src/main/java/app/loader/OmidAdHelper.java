@@ -28,12 +28,12 @@ import androidx.fragment.app.i1_2;
 import androidx.lifecycle.u0_2;
 import androidx.lifecycle.x0_2;
 
+import ads.internal.AdSdk;
+import ads.internal.ByteStringAccessor;
+import ads.internal.EnumNumberMap;
+import ads.internal.ScriptMessageListener;
 import ads.internal.ac;
-import ads.internal.l9;
 import ads.internal.p7;
-import ads.internal.pb;
-import ads.internal.qa;
-import ads.internal.s5_2;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
 import com.google.android.libraries.ads.mobile.sdk.iconad.IconAdRequest;
@@ -55,20 +55,20 @@ import org.json.JSONObject;
 public final class OmidAdHelper implements
         x0_2,
         RewardItem,
-        pb,
+        EnumNumberMap,
         r1.d_2,
-        s5_2,
+        ByteStringAccessor,
         a5.g_2,
-        l9 {
+        ScriptMessageListener {
     /**
      * Set by the constructors. The boolean constructor always uses 16, whatever the argument.
      */
     public final int kind;
 
     public static on2 buildNativeAd(IconAdRequest request, int format) {
-        // getClass() throws NullPointerException if qa.a is unset, before any component is looked
+        // getClass() throws NullPointerException if AdSdk.initialization is unset, before any component is looked
         // up.
-        qa.a.getClass();
+        AdSdk.initialization.getClass();
         sb0 component = (sb0) ru0.a();
         vd0 adBuilder = new vd0(component.c);
         adBuilder.j = request;
@@ -291,8 +291,8 @@ public final class OmidAdHelper implements
 
     public static void loadIconAd(IconAdRequest request, int format, AdLoadCallback callback) {
         on2 nativeAd = buildNativeAd(request, format);
-        // Same null check on qa.a as in buildNativeAd.
-        qa.a.getClass();
+        // Same null check on AdSdk.initialization as in buildNativeAd.
+        AdSdk.initialization.getClass();
         ((rf1) ((sb0) ru0.a()).T2.get()).a((l_2) new ql(nativeAd, callback, null, 1));
     }
 
@@ -344,7 +344,7 @@ public final class OmidAdHelper implements
     }
 
     @Override
-    public final s5_2 a_6() {
+    public final ByteStringAccessor a_6() {
         return new OmidAdHelper(false);
     }
 }

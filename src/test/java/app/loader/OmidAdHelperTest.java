@@ -2,7 +2,7 @@ package app.loader;
 
 import static org.junit.Assert.*;
 
-import ads.internal.qa;
+import ads.internal.AdSdk;
 import ads_mobile_sdk.*;
 import com.google.android.libraries.ads.mobile.sdk.common.*;
 import com.google.android.libraries.ads.mobile.sdk.iconad.IconAdRequest;
@@ -50,14 +50,14 @@ public class OmidAdHelperTest {
     public void iconAdLoadsNativeRequest() {
         IconAdRequest icon = new IconAdRequest("unit", true, AdChoicesPlacement.TOP_RIGHT, true);
         assertThrows(NullPointerException.class, () -> OmidAdHelper.buildNativeAd(icon, 1));
-        qa.a = new Object();
+        AdSdk.initialization = new Object();
         rf1 launcher = new rf1();
         ru0.a().T2 = ob1.a(launcher);
         List<Object> got = new ArrayList<>();
         OmidAdHelper.loadIconAd(icon, 2, new AdLoadCallback<>() {
             public void onAdLoaded(Object ad) { got.add(ad); }
         });
-        qa.a = ru0.component = null;
+        AdSdk.initialization = ru0.component = null;
         NativeAdRequest r = (NativeAdRequest) ((on2) got.get(0)).f;
         assertEquals(List.of("unit", List.of(NativeAd.NativeAdType.NATIVE), true, AdChoicesPlacement.TOP_RIGHT, true),
                 List.of(r.getAdUnitId(), r.nativeAdTypes, r.imageDownloadingDisabled, r.adChoicesPlacement, r.adPersistenceEnabled));

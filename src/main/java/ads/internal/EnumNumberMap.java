@@ -1,6 +1,6 @@
 package ads.internal;
 
 /** Maps an enum number to its constant. */
-public interface pb {
+public interface EnumNumberMap {
     Object a(int number);
 }

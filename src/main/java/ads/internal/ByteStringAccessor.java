@@ -3,10 +3,10 @@ package ads.internal;
 import ads_mobile_sdk.ws3;
 
 /** Byte-string access: one byte, a copied slice, and a fresh instance. */
-public interface s5_2 {
+public interface ByteStringAccessor {
     byte a(ws3 bytes, int index);
 
     ws3 a(ws3 bytes, int start, int end);
 
-    s5_2 a_6();
+    ByteStringAccessor a_6();
 }

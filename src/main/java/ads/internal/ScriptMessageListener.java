@@ -3,7 +3,7 @@ package ads.internal;
 import org.json.JSONObject;
 
 /** A named listener for script messages. */
-public interface l9 {
+public interface ScriptMessageListener {
     void a(String name, JSONObject json);
 
     String a();

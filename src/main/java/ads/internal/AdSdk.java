@@ -1,9 +1,9 @@
 package ads.internal;
 
 /** Set when the ad SDK has been initialised; ad loads check it first. */
-public final class qa {
-    public static Object a;
+public final class AdSdk {
+    public static Object initialization;
 
-    private qa() {
+    private AdSdk() {
     }
 }
