@@ -2,8 +2,9 @@
 package ads_mobile_sdk;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback;
+import kotlin.jvm.functions.Function2;
 
-public class ql implements j5.l_2 {
+public class ql implements Function2<Object, Object, Object> {
     public final on2 ad;
     public final AdLoadCallback callback;
     public final Object continuation;

@@ -41,11 +41,11 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest;
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem;
 
-import j5.l_2;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
+
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -78,7 +78,7 @@ public final class OmidAdHelper implements
         NativeAd.NativeAdType nativeAdType = NativeAd.NativeAdType.NATIVE;
         NativeAdRequest.Builder builder = new NativeAdRequest.Builder(
                 request.getAdUnitId(),
-                q6.b_2.J(nativeAdType));
+                CollectionsKt.listOf(nativeAdType));
         if (request.isImageLoadingDisabled()) {
             builder.disableImageDownloading();
         }
@@ -92,7 +92,7 @@ public final class OmidAdHelper implements
         // hold distinct instances. Keep the two option sets in step.
         NativeAdRequest.Builder builder2 = new NativeAdRequest.Builder(
                 request.getAdUnitId(),
-                q6.b_2.J(nativeAdType));
+                CollectionsKt.listOf(nativeAdType));
         if (request.isImageLoadingDisabled()) {
             builder2.disableImageDownloading();
         }
@@ -293,7 +293,7 @@ public final class OmidAdHelper implements
         on2 nativeAd = buildNativeAd(request, format);
         // Same null check on AdSdk.initialization as in buildNativeAd.
         AdSdk.initialization.getClass();
-        ((rf1) ((sb0) ru0.a()).T2.get()).a((l_2) new ql(nativeAd, callback, null, 1));
+        ((rf1) ((sb0) ru0.a()).T2.get()).a(new ql(nativeAd, callback, null, 1));
     }
 
     @Override

@@ -352,7 +352,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val state = arg3 as on2
                         val tracer = state.e
                         val type = fw0.CUI_NAME_ADREQUEST
-                        val requestId = q6.b_2.J(state.g.toString())
+                        val requestId = listOf(state.g.toString())
                         val metrics = state.c
                         // A non-null hh3.b().a selects hh3.a for the span. Otherwise ux2.a builds
                         // it from the tracer, request id and metrics. Label 2 versus 1 records
