@@ -21,7 +21,7 @@ public class PrimitiveKeyHolder {
      * The value is parsed as a RAW-prefixed key of typeUrl. The primitive comes from whichever
      * registry is current when this is called.
      */
-    public final Object getPrimitive(com.google.crypto.tink.shaded.protobuf.i_2 value) throws GeneralSecurityException {
+    public final Object getPrimitive(com.google.protobuf.ByteString value) throws GeneralSecurityException {
         keyformat.ProtoKeyData keyData = SerializationRegistry.global.parseKey(SerializedKey.create(this.typeUrl, value, this.keyManager, PrefixType.RAW, null));
         PrimitiveRegistry registry = (PrimitiveRegistry) RegistryHolder.instance.current.get();
         return registry.getPrimitive(keyData, this.primitiveClass);

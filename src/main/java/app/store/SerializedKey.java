@@ -16,7 +16,7 @@ public final class SerializedKey extends KeyRecord {
         this.serialization = serialization;
     }
 
-    public static SerializedKey create(String typeUrl, com.google.crypto.tink.shaded.protobuf.i_2 value, KeyMaterialKind kind, PrefixType prefix, Integer id) throws GeneralSecurityException {
-        return new SerializedKey(ProtoKeySerialization.create(typeUrl, ByteString.copyFrom(value.toByteArray()), kind.tink(), prefix.tink(), id));
+    public static SerializedKey create(String typeUrl, ByteString value, KeyMaterialKind kind, PrefixType prefix, Integer id) throws GeneralSecurityException {
+        return new SerializedKey(ProtoKeySerialization.create(typeUrl, value, kind.tink(), prefix.tink(), id));
     }
 }

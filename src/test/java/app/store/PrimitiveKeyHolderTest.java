@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.proto.AesGcmKey;
-import com.google.crypto.tink.shaded.protobuf.i_2;
 import com.google.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import keyproto.KeyMaterialKind;
@@ -15,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PrimitiveKeyHolderTest {
     private static final String URL = "type.googleapis.com/google.crypto.tink.AesGcmKey";
-    private static final i_2 KEY = i_2.copyFrom(AesGcmKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[16])).build().toByteArray());
+    private static final ByteString KEY = AesGcmKey.newBuilder().setKeyValue(ByteString.copyFrom(new byte[16])).build().toByteString();
 
     @Test
     public void getPrimitiveGivesWorkingRawAead() throws Exception {
