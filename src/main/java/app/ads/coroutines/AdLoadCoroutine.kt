@@ -64,6 +64,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharingCommand
 
 import t1.k_2
 
@@ -71,7 +72,6 @@ import x5.m_2
 import x5.o_2
 import x5.y_2
 
-import y5.b1_2
 import y5.d1_2
 import y5.e0_2
 import y5.e1_2
@@ -598,7 +598,7 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // Ordinal 0 collects upstream into requestMetadata, 1 does nothing, and 2
                         // updates it under its lock.
-                        when ((arg1 as b1_2).ordinal) {
+                        when ((arg1 as SharingCommand).ordinal) {
                             0 -> {
                                 val provider = arg2 as i_2
                                 label = 1
@@ -657,13 +657,13 @@ class AdLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val commands = when (started.a) {
                                 // started.a of 0 yields a single START command. Otherwise the
                                 // commands are derived from the subscription count by e1.c_2.
-                                0 -> l_2(b1_2.START)
+                                0 -> l_2(SharingCommand.START)
                                 else -> l_2(e1.c_2(subscriptionCount, null, 15))
                             }
                             // Used as is when already a g1_2, otherwise wrapped with h.
                             val commandFlow: i_2 = if ((commands as Any) is g1_2) commands else h(commands)
                             // arg1 is left null. create fills it with each command value, which
-                            // kind 14 reads as a b1_2.
+                            // kind 14 reads as a SharingCommand.
                             val onCommand = AdLoadCoroutine(provider, requestMetadata, null, 14)
                             // Set before the chain runs so a resume returns Unit through the 1, 3,
                             // 4 branch.
